@@ -1,0 +1,63 @@
+package ru.torteza.services.identify.range;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+
+import ru.torteza.input.model.utils.FileUtil;
+import ru.torteza.services.identify.IdentifyUtil;
+import ru.torteza.services.identify.MobileIdentifier;
+
+/**
+ * Reads capacity.csv from the given directory and calls the hooks in order: onHeader once,
+ * onRecord per line, then onSuccess or onError.
+ */
+abstract class BaseRangeIdentifier implements MobileIdentifier {
+
+    private final File dir;
+
+    public BaseRangeIdentifier(File dir) {
+        this.dir = dir;
+    }
+
+    @Override
+    public void load() throws IOException {
+        BufferedReader br = null;
+        try {
+            br = IdentifyUtil.getBufferedReader(dir, "capacity.csv");
+            String line = br.readLine();
+            // The first line must be digits only, because it sizes the storage before any record
+            // arrives.
+            if (line == null || !line.matches("\\d+")) {
+                throw new IOException("Wrong header, record count must be numeric");
+            }
+
+            onHeader(Integer.parseInt(line));
+            int i = 0;
+
+            while ((line = br.readLine()) != null) {
+                String[] params = line.split(":");
+                // Each line is begin:end:operator, and index counts from 0 in file order.
+                onRecord(i++, params[0], params[1], Short.parseShort(params[2]));
+            }
+            onSuccess();
+        } catch (IOException ex) {
+            onError();
+            throw ex;
+        } finally {
+            FileUtil.close(new Closeable[]{br});
+        }
+    }
+
+    protected abstract void onHeader(int count);
+
+    protected abstract void onRecord(int index, String begin, String end, short operator);
+
+    protected abstract void onError();
+
+    protected abstract void onSuccess();
+
+    protected void onFinish() {
+    }
+}
