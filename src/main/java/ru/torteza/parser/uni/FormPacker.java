@@ -58,11 +58,12 @@ public class FormPacker {
 				if (resultSequence.getFields() != null && !resultSequence.getFields().isEmpty()) {
 					// формируем новый скрин 'letter'
 					sdList.add(createGroupScreen(resultSequence, barcodeScanner));
+					resultSequence = new FieldSequence(new ArrayList<IdentityField>());
 				}
 				// и сам скрин с инфой
 				sdList.add(sd);
+				continue;
 			}
-			// An info screen's own fields fall through here and are collected too.
 			FieldSequence sequence = sd.getSequence();			
 			if (sequence == null) continue;
 			// рекурсивно паковать все селекторы (локальный список)

@@ -23,10 +23,12 @@ public class FormatterFactory extends BaseElementParser {
             // and falls through to the auto formatter.
             if (type == null || REGEX.equals(type)) {
                 return new RegexFormatterFactory().createUni(elmnt);
+            } else if (SIMPLE.equals(type)) {
+                return new SimpleFormatterFactory().createUni(elmnt);
             }
         }
-        // Reached for a null element or any non-regex type, including simple; the result is null
-        // unless the uni auto formatter is switched on.
+        // Reached for a null element or any other type; the result is null unless the uni auto
+        // formatter is switched on.
         return ParserUtility.isUniAutoFormatterUse() ? new AutoFormatter() : null;
     }
 

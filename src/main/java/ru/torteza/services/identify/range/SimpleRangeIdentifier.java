@@ -61,7 +61,7 @@ class SimpleRangeIdentifier extends BaseRangeIdentifier {
                 if (begin[index] > num) {
                     for (int i = index - 1; i >= 0; i--) {
                         if (begin[i] < num) {
-                            return end[i] > num ? prov[i] : -1;
+                            return end[i] >= num ? prov[i] : -1;
                         }
                     }
                 } else {

@@ -20,7 +20,7 @@ public class ReadFileAction extends ParseAction {
     public ActionElement parse(Element element, ParserContext context) throws ParseException {
         // Both attributes are mandatory. A missing one aborts parsing with ParseException.
         String fileName = getNotNullAttribute(element, "file-name", "'read-file' does not contain 'file-name'");
-        String targetKey = getNotNullAttribute(element, "target-key", "'date-util' does not contain 'target-key'");
+        String targetKey = getNotNullAttribute(element, "target-key", "'read-file' does not contain 'target-key'");
         // The path is fixed at parse time against the home path: home "/opt/app" and file-name
         // "data.txt" give "/opt/app/data.txt" on Unix.
         return new ReadFile(RuntimeConfiguration.getInstance().getHomePath() + File.separator + fileName, targetKey, ScenarioHelper.createActionMap(element, context));

@@ -58,7 +58,7 @@ public class SetAction extends ParseAction {
             if (value.length() > 40) {
                 // Flag 64 forbids truncating id1, flag 128 forbids truncating id2
                 if (ParserParams.hasFlag(params, "id1".equals(name) ? 64 : 128))
-                    throw new ParseException("Value 'id1' > 40 symbols");
+                    throw new ParseException("Value '" + name + "' > 40 symbols");
                 return value.substring(0, 40);
             }
         }

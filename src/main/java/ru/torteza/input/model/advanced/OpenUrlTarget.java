@@ -1,0 +1,6 @@
+package ru.torteza.input.model.advanced;
+
+public enum OpenUrlTarget {
+    SELF,
+    BLANK
+}

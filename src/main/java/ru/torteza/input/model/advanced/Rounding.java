@@ -1,0 +1,7 @@
+package ru.torteza.input.model.advanced;
+
+public enum Rounding {
+    NONE,
+    UP,
+    DOWN
+}

@@ -1,0 +1,6 @@
+package ru.torteza.input.model.advanced.actions.simple;
+
+import ru.torteza.input.model.advanced.actions.ActionElement;
+
+public class Cancel extends ActionElement {
+}

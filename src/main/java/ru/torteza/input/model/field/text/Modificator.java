@@ -1,0 +1,7 @@
+package ru.torteza.input.model.field.text;
+
+/**
+ * How a text field changes what is typed before it is used.
+ */
+public interface Modificator {
+}

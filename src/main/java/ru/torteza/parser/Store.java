@@ -1,0 +1,6 @@
+package ru.torteza.parser;
+
+public interface Store {
+
+    void clear();
+}
