@@ -203,6 +203,7 @@ public class ScenarioTest {
         fails(req + " attempts=\"6\"/>", "'attempts'");
         DefaultOnlineRequest o = one(req + "/>", DefaultOnlineRequest.class);
         assertEquals(Arrays.asList(1, 30, 60), Arrays.asList(o.getAttempts(), o.getTimeout(), o.getTimeoutAll()));
+        assertTrue(one("<online-request type=\"default\"/>", DefaultOnlineRequest.class).getParams().isEmpty());
     }
 
     @Test

@@ -11,7 +11,8 @@ import ru.torteza.services.identify.MobileIdentifier;
 
 /**
  * Reads capacity.csv from the given directory and calls the hooks in order: onHeader once,
- * onRecord per line, then onSuccess or onError.
+ * onRecord per line, then onSuccess, or onError when the file can't be read or doesn't hold
+ * exactly the header count of well-formed records.
  */
 abstract class BaseRangeIdentifier implements MobileIdentifier {
 
@@ -33,7 +34,8 @@ abstract class BaseRangeIdentifier implements MobileIdentifier {
                 throw new IOException("Wrong header, record count must be numeric");
             }
 
-            onHeader(Integer.parseInt(line));
+            int count = Integer.parseInt(line);
+            onHeader(count);
             int i = 0;
 
             while ((line = br.readLine()) != null) {
@@ -41,8 +43,11 @@ abstract class BaseRangeIdentifier implements MobileIdentifier {
                 // Each line is begin:end:operator, and index counts from 0 in file order.
                 onRecord(i++, params[0], params[1], Short.parseShort(params[2]));
             }
+            if (i < count) {
+                throw new IOException("Fewer records than the header count");
+            }
             onSuccess();
-        } catch (IOException ex) {
+        } catch (IOException | RuntimeException ex) {
             onError();
             throw ex;
         } finally {

@@ -61,5 +61,15 @@ public class RangeFactoryTest {
             // the header is not a count
         }
         assertEquals(-1, reloaded.getOperator("120"));
+
+        reloaded = load("1\n100:149:1\n");
+        write("2\n100:149:1\n200:299:2\n300:399:3\n");
+        try {
+            reloaded.load();
+            fail();
+        } catch (RuntimeException expected) {
+            // more records than the header counts
+        }
+        assertEquals(-1, reloaded.getOperator("120"));
     }
 }

@@ -1,5 +1,6 @@
 package ru.torteza.parser.adv.v2.actions;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.w3c.dom.Element;
@@ -23,11 +24,13 @@ public class OnlineRequestAction extends ParseAction {
         // Only type "default" is accepted. Any other value, including a missing type, aborts
         // parsing.
         if ("default".equals(at)) {
-            // params is split on commas with no trimming, so "a, b" yields "a" and " b". The
-            // numbers after each int attribute name are passed straight to getIntAttribute.
+            // params is split on commas with no trimming, so "a, b" yields "a" and " b"; absent
+            // params give an empty list. The numbers after each int attribute name are passed
+            // straight to getIntAttribute.
+            String params = getAttribute(element, "params");
             onlineRequest = new DefaultOnlineRequest(
                     getAttribute(element, "function"),
-                    Arrays.asList(getAttribute(element, "params").split(",")),
+                    params == null ? new ArrayList<String>() : Arrays.asList(params.split(",")),
                     ScenarioHelper.createActionMap(element, context),
                     getShortAttribute(element, "provider"),
                     getIntAttribute(element, "attempts", 1, 1, 5),
