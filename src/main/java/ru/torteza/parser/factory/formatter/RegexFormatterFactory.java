@@ -10,7 +10,7 @@ import ru.torteza.input.model.field.text.RegexFormatter;
 import ru.torteza.parser.BaseElementParser;
 import ru.torteza.parser.ParseException;
 
-class RegexFormatterFactory extends BaseElementParser implements ConcreteFormarrerFactory {
+class RegexFormatterFactory extends BaseElementParser implements ConcreteFormatterFactory {
 
     @Override
     public Formatter createUni(Element elmnt) throws ParseException {

@@ -7,7 +7,7 @@ import ru.torteza.input.model.field.text.SimpleFormatter;
 import ru.torteza.parser.BaseElementParser;
 import ru.torteza.parser.ParseException;
 
-class SimpleFormatterFactory extends BaseElementParser implements ConcreteFormarrerFactory {
+class SimpleFormatterFactory extends BaseElementParser implements ConcreteFormatterFactory {
 
     @Override
     public Formatter createUni(Element elmnt) throws ParseException {

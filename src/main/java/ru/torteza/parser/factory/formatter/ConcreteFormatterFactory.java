@@ -8,7 +8,7 @@ import ru.torteza.parser.ParseException;
 /**
  * Generic interface for all Formatter factories
  */
-public interface ConcreteFormarrerFactory {
+public interface ConcreteFormatterFactory {
 
     /**
      * Both methods receive the formatter element; each implementation decides which of its
