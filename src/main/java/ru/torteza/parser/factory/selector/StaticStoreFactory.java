@@ -42,7 +42,7 @@ public class StaticStoreFactory extends BaseElementParser implements ConcreteFac
             Map<String, Object> custom = new HashMap<String, Object>();
             // A nested layer becomes the item's #sequence custom data; items without one get no
             // such entry.
-            ScreenSequence ss = FormParserHelper.parceLayer(parserContext, item);
+            ScreenSequence ss = FormParserHelper.parseLayer(parserContext, item);
             if (ss != null) {
                 SequenceCustomData sequenceCustomData = new SequenceCustomData(ss);
                 custom.put("#sequence", sequenceCustomData);

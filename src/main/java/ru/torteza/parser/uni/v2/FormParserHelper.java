@@ -29,7 +29,7 @@ public class FormParserHelper extends BaseElementParser {
     /**
      * The screens of the element's child layer, or null when the element has no layer.
      */
-    public static ScreenSequence parceLayer(FormParserContext ctx, Element el) throws ParseException {
+    public static ScreenSequence parseLayer(FormParserContext ctx, Element el) throws ParseException {
         Element layer = getElement(el, "layer");
         if (layer == null) {
             return null;

@@ -120,7 +120,7 @@ public class FormParserW3C extends BaseElementParser implements FormParser {
         if (redirectParams != null) {
             ctx.setRedirectParams(Arrays.asList(redirectParams.split(",")));
         }
-        ScreenSequence screenSequence = FormParserHelper.parceLayer(ctx, root);
+        ScreenSequence screenSequence = FormParserHelper.parseLayer(ctx, root);
         if (screenSequence == null) {
             throw new ParseException("Form of service " + serviceId + " has no layer");
         }
