@@ -18,9 +18,9 @@ public class ConvertAction extends ParseAction {
         // Both bounds are required. parseInt accepts only a decimal int with an optional sign,
         // such as "-1"; other text throws NumberFormatException, which is not turned into a
         // ParseException here.
-        String form = getNotNullAttribute(element, "from", "Parameter 'from' is not set");
+        String from = getNotNullAttribute(element, "from", "Parameter 'from' is not set");
         String to = getNotNullAttribute(element, "to", "Parameter 'to' is not set");
-        convert.setFrom(Integer.parseInt(form));
+        convert.setFrom(Integer.parseInt(from));
         convert.setTo(Integer.parseInt(to));
         return convert;
     }

@@ -17,13 +17,13 @@ public class ExecuteCardModuleTaskAction extends ParseAction {
         String operation = getAttribute(element, "operation");
         // Eject becomes true only for "true" in any case; a missing value or any other text gives
         // false.
-        String needReject = getAttribute(element, "eject");
+        String eject = getAttribute(element, "eject");
 
         // The operation is looked up by name, and the task gets the action map parsed from this
         // element.
-        ExecuteCardModuleTask readCardTrack = new ExecuteCardModuleTask(CardOperation.getOperationByName(operation),
-                Boolean.parseBoolean(needReject));
-        readCardTrack.setActionMap(ScenarioHelper.createActionMap(element, context));
-        return readCardTrack;
+        ExecuteCardModuleTask task = new ExecuteCardModuleTask(CardOperation.getOperationByName(operation),
+                Boolean.parseBoolean(eject));
+        task.setActionMap(ScenarioHelper.createActionMap(element, context));
+        return task;
     }
 }

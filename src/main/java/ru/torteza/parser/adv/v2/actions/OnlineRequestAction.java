@@ -19,11 +19,11 @@ public class OnlineRequestAction extends ParseAction {
     @Override
     public ActionElement parse(Element element, ParserContext context) throws ParseException {
         ActionElement onlineRequest;
-        String at = getAttribute(element, "type");
+        String type = getAttribute(element, "type");
 
         // Only type "default" is accepted. Any other value, including a missing type, aborts
         // parsing.
-        if ("default".equals(at)) {
+        if ("default".equals(type)) {
             // params is split on commas with no trimming, so "a, b" yields "a" and " b"; absent
             // params give an empty list. The numbers after each int attribute name are passed
             // straight to getIntAttribute.
@@ -37,7 +37,7 @@ public class OnlineRequestAction extends ParseAction {
                     getIntAttribute(element, "timeout", 30, 1, 30),
                     getIntAttribute(element, "timeout-all", 60, 30, 120));
         } else {
-            throw new ParseException("Unknown type of online-request: " + getAttribute(element, "type"));
+            throw new ParseException("Unknown type of online-request: " + type);
         }
         return onlineRequest;
     }
