@@ -51,7 +51,7 @@ public class StaticStoreFactory extends BaseElementParser implements ConcreteFac
             if (redirect != null) {
                 // redirect must parse as a short, or a NumberFormatException escapes; the redirect
                 // params come from the parser context.
-                RedirectCustomData redirectCustomData = new RedirectCustomData(Short.valueOf(Short.parseShort(redirect)),
+                RedirectCustomData redirectCustomData = new RedirectCustomData(Short.valueOf(redirect),
                         parserContext.getRedirectParams());
                 custom.put("#redirect", redirectCustomData);
             }

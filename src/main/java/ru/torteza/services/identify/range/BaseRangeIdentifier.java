@@ -1,7 +1,6 @@
 package ru.torteza.services.identify.range;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -51,7 +50,7 @@ abstract class BaseRangeIdentifier implements MobileIdentifier {
             onError();
             throw ex;
         } finally {
-            FileUtil.close(new Closeable[]{br});
+            FileUtil.close(br);
         }
     }
 

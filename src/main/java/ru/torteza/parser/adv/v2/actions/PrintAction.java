@@ -19,7 +19,6 @@ public class PrintAction extends ParseAction {
     public ActionElement parse(Element element, ParserContext context) throws ParseException {
         // Only the template attribute is read. It is not checked here, so a missing template
         // raises no ParseException.
-        CustomPrint printTemplate = new CustomPrint(getAttribute(element, "template"));
-        return printTemplate;
+        return new CustomPrint(getAttribute(element, "template"));
     }
 }
